@@ -26,7 +26,6 @@ import c.c.a.b.y;
 
 import com.birsurang.eecc.R;
 import com.birsurang.eecc.e_login_screen;
-import com.birsurang.eecc.zz_a_web_view;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.Timer;
@@ -208,8 +207,8 @@ public class WallFragment extends Fragment {
     }
 
     @Override
-    public void V() {
-        this.C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         player.b.e(false);
         player.s();
     }

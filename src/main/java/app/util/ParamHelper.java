@@ -68,7 +68,7 @@ public class ParamHelper {
 	}
 
 	public static String appendViewDescription(RecyclerView recyclerView, StringBuilder builder) {
-		builder.append(recyclerView.A());
+		builder.append(recyclerView.toString());
 		return builder.toString();
 	}
 

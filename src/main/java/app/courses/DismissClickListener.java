@@ -1,0 +1,13 @@
+package app.courses;
+
+import android.content.DialogInterface;
+
+public class DismissClickListener implements DialogInterface.OnClickListener {
+    public DismissClickListener(ParentActivity paramParentActivity) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

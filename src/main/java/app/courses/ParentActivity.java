@@ -1,0 +1,4 @@
+package app.courses;
+
+public class ParentActivity {
+}

@@ -1,0 +1,6 @@
+package com.birsurang.eecc;
+
+import android.webkit.WebViewClient;
+
+public class CourseWebViewClient extends WebViewClient {
+}

@@ -1,0 +1,7 @@
+// ExoPlayer stand-in: called members only; decodes nothing.
+package c.c.a.b.p0;
+
+public class j {
+    public j(String userAgent) {
+    }
+}
