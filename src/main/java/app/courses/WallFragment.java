@@ -43,6 +43,7 @@ public class WallFragment extends Fragment {
     public WebView sliderWebView;
     public Button signupButton;
     public TextView readMoreText;
+    public Timer swipeTimer;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -65,7 +66,7 @@ public class WallFragment extends Fragment {
             signupButton.setVisibility(View.GONE);
         }
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -209,6 +210,7 @@ public class WallFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        swipeTimer.cancel();
         player.b.e(false);
         player.s();
     }
