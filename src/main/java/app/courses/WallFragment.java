@@ -50,11 +50,10 @@ public class WallFragment extends Fragment {
         rootView = inflater.inflate(R.layout.c_frag_my_wall, container, false);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(rootView.getContext());
         userName = preferences.getString("usename", "");
-        signupButton = (Button) rootView.findViewById(R.id.btnTakeToSignupPage);
-        LinearLayout aboutUsLayout = (LinearLayout) rootView.findViewById(R.id.layWallAboutUs);
-        readMoreText = (TextView)rootView.findViewById(R.id.btnTxtReadMore);
-        sliderWebView =   (WebView)rootView.findViewById(R.id.webViewImageSlider);
-      WebSettings v = sliderWebView.getSettings();
+        signupButton = rootView.findViewById(R.id.btnTakeToSignupPage);
+        LinearLayout aboutUsLayout = rootView.findViewById(R.id.layWallAboutUs);
+        readMoreText = rootView.findViewById(R.id.btnTxtReadMore);
+        sliderWebView =   rootView.findViewById(R.id.webViewImageSlider);
         sliderWebView.getSettings().setLoadWithOverviewMode(true);
         sliderWebView.getSettings().setUseWideViewPort(true);
         sliderWebView.getSettings().setBuiltInZoomControls(true);
