@@ -15,17 +15,15 @@ public class StringCipher {
 		try {
 
 			String[] splitcipher = encrypted_text.split(":");
-			byte[] base64_process = Base64.decode(splitcipher[1], Base64.DEFAULT);
+			byte[] iv_bytes = Base64.decode(splitcipher[1], Base64.DEFAULT);
 
-			IvParameterSpec iv = new IvParameterSpec(base64_process);
+			IvParameterSpec iv = new IvParameterSpec(iv_bytes);
 			byte[] encrypted_password  = Base64.decode(splitcipher[0], Base64.DEFAULT);
 			SecretKeySpec keySpec = new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "AES");
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
 			cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);
 			byte[] decryptedData = cipher.doFinal(encrypted_password);
-			String d = new String(decryptedData);
-
-			return d;
+			return new String(decryptedData);
 
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
