@@ -8,7 +8,7 @@ import android.webkit.DownloadListener;
 public class AboutDownloadListener implements DownloadListener {
     private final Context context;
 
-    public AboutDownloadListener(ParentActivity paramParentActivity, Context context) {
+    public AboutDownloadListener(ParentActivity parentActivity, Context context) {
         this.context = context;
     }
 

@@ -3,7 +3,7 @@ package app.courses;
 import android.content.DialogInterface;
 
 public class DismissClickListener implements DialogInterface.OnClickListener {
-    public DismissClickListener(ParentActivity paramParentActivity) {
+    public DismissClickListener(ParentActivity parentActivity) {
     }
 
     @Override

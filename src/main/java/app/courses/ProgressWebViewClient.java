@@ -9,7 +9,7 @@ public class ProgressWebViewClient extends WebViewClient {
     private final ProgressDialog progressDialog;
     private final String title;
 
-    public ProgressWebViewClient(ParentActivity paramParentActivity, ProgressDialog progressDialog, String title) {
+    public ProgressWebViewClient(ParentActivity parentActivity, ProgressDialog progressDialog, String title) {
         this.progressDialog = progressDialog;
         this.title = title;
     }
